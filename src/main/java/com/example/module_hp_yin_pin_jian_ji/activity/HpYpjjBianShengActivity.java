@@ -11,7 +11,7 @@ import com.example.module_hp_yin_pin_jian_ji.BR;
 import com.example.module_hp_yin_pin_jian_ji.R;
 import com.example.module_hp_yin_pin_jian_ji.VoiceEffectUtils;
 import com.example.module_hp_yin_pin_jian_ji.adapter.HpYpjjBianShengAdapter;
-import com.example.module_hp_yin_pin_jian_ji.base.BaseMvvmActivity;
+import com.torvato.lib_base.activity.BaseMvvmActivity;
 import com.example.module_hp_yin_pin_jian_ji.base.BaseViewModel;
 import com.example.module_hp_yin_pin_jian_ji.databinding.ActivityHpYpjjBianShengBinding;
 import com.example.module_hp_yin_pin_jian_ji.entity.FwAudioFileModel;

@@ -1,0 +1,5 @@
+package com.torvato.lib_base.model
+
+import androidx.lifecycle.ViewModel
+
+open class BaseViewModel : ViewModel()
