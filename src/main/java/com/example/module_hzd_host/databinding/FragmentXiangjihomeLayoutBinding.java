@@ -4,32 +4,18 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
-import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
 
 /**
  * Binding for fragment_xiangjihome_layout; each field is a view with an id in that layout.
  */
 public abstract class FragmentXiangjihomeLayoutBinding extends ViewDataBinding {
-  @NonNull
   public final FrameLayout bannerContainer;
-
-  @NonNull
   public final TextView ivTab1;
-
-  @NonNull
   public final TextView ivTab2;
-
-  @NonNull
   public final TextView ivTab3;
-
-  @NonNull
   public final TextView ivTab4;
-
-  @NonNull
   public final TextView ivTab5;
-
-  @NonNull
   public final TextView ivXiangjihomeMeihua;
 
   protected FragmentXiangjihomeLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount,
