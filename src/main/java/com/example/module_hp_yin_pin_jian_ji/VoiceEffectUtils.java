@@ -28,10 +28,7 @@ public class VoiceEffectUtils {
             throw new RuntimeException(e);
         }
         player.setPlaybackParams(new PlaybackParams().setPitch(effect[0]).setSpeed(effect[1]));
-        if (reverb != null) {
-            reverb.release();
-            reverb = null;
-        }
+        releaseReverb();
         if (effect[2] > 0) {
             reverb = new PresetReverb(0, 0);
             reverb.setPreset((short) effect[2]);
@@ -44,6 +41,10 @@ public class VoiceEffectUtils {
 
     public static void releaseSound() {
         player.release();
+        releaseReverb();
+    }
+
+    private static void releaseReverb() {
         if (reverb != null) {
             reverb.release();
             reverb = null;

@@ -13,15 +13,12 @@ import com.fenghuajueli.lib_res.R as ResR
 
 /** The image tools first; the bottom bar switches to the audio list by hide/show and opens the audio tools. */
 class MainActivity : AppCompatActivity() {
-    private val home = QuSeHomePageFragment()
-    private val audio = HpAudioListMainFragment()
-
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(ResR.layout.activity_main)
-        show(home)
-        click(ResR.id.tabHome) { show(home) }
-        click(ResR.id.tabAudio) { show(audio) }
+        if (savedInstanceState == null) show("home") { QuSeHomePageFragment() }
+        click(ResR.id.tabHome) { show("home") { QuSeHomePageFragment() } }
+        click(ResR.id.tabAudio) { show("audio") { HpAudioListMainFragment() } }
         click(ResR.id.record) { startActivity(Intent(this, FwSoundRecordActivity::class.java)) }
         click(ResR.id.bianSheng) { startActivity(Intent(this, HpYpjjBianShengActivity::class.java)) }
         click(ResR.id.hunYin) { startActivity(Intent(this, HpYpjjHunYinActivity::class.java)) }
@@ -29,10 +26,11 @@ class MainActivity : AppCompatActivity() {
 
     private fun click(id: Int, action: () -> Unit) = findViewById<View>(id)!!.setOnClickListener { action() }
 
-    private fun show(fragment: Fragment) {
+    /** Shows the fragment under tag, made by create the first time, and hides the others. */
+    private fun show(tag: String, create: () -> Fragment) {
         val transaction = supportFragmentManager.beginTransaction()
         supportFragmentManager.fragments.forEach { transaction.hide(it) }
-        if (fragment.isAdded) transaction.show(fragment) else transaction.add(R.id.container, fragment)
+        supportFragmentManager.findFragmentByTag(tag)?.let { transaction.show(it) } ?: transaction.add(R.id.container, create(), tag)
         transaction.commit()
     }
 }
