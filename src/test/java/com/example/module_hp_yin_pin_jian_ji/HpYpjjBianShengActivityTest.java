@@ -27,6 +27,7 @@ import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
 
 import java.io.File;
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -57,10 +58,16 @@ public class HpYpjjBianShengActivityTest {
         effects.getChildAt(0).performClick();
         assertEquals("请先选中1个音频文件", Host.toast());
 
+        RecyclerView list = activity.findViewById(R.id.hpYpjjPingJieRv);
+        File unplayable = new File(Host.downloads(), "notes.wav");
+        ShadowMediaPlayer.addException(DataSource.toDataSource(unplayable.getAbsolutePath()), new IOException());
+        Host.tapPicker(activity.findViewById(R.id.hpYpjjPingJieBt));
+        Host.pick(unplayable);
+        assertEquals(0, ((HpYpjjListAdapter) list.getAdapter()).getData().size());
+
         Host.tapPicker(activity.findViewById(R.id.hpYpjjPingJieBt));
         assertTrue(shadowOf(activity).getNextStartedActivity().getComponent().getClassName().contains("PictureSelector"));
         Host.pick(voice);
-        RecyclerView list = activity.findViewById(R.id.hpYpjjPingJieRv);
         assertEquals("voice.wav", ((HpYpjjListAdapter) list.getAdapter()).getData().get(0).getName());
 
         ShadowMediaPlayer effectPlayer = players.get(0);

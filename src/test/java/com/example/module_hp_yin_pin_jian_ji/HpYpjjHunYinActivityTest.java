@@ -20,9 +20,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.util.DataSource;
 
 import java.io.File;
 import java.io.FileWriter;
+import java.io.IOException;
 import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
 import java.nio.file.Files;
@@ -92,7 +95,11 @@ public class HpYpjjHunYinActivityTest {
         try (FileWriter out = new FileWriter(broken)) {
             out.write("not audio");
         }
+        File unplayable = new File(Host.downloads(), "notes.wav");
+        ShadowMediaPlayer.addException(DataSource.toDataSource(unplayable.getAbsolutePath()), new IOException());
         activity = Robolectric.buildActivity(HpYpjjHunYinActivity.class).setup().get();
+        pick(unplayable, Host.wav("good.wav", 1_000));
+        assertEquals(1, rows());
         pick(broken, Host.wav("good.wav", 1_000));
         assertTrue(save().startsWith("合并失败："));
     }

@@ -114,16 +114,18 @@ public class HpYpjjBianShengActivity extends BaseMvvmActivity<ActivityHpYpjjBian
                         for (int i = 0; i < result.size(); i++) {
                             File file = new File(result.get(i).getRealPath());
                             String fileName = file.getName();
-                            // The player is prepared only to read the duration. A failed prepare
-                            // is rethrown and ends this callback before the adapter is updated.
+                            // The player is prepared only to read the duration. A file that fails
+                            // to prepare is left out.
                             MediaPlayer mediaPlayer = new MediaPlayer();
                             try {
                                 mediaPlayer.setDataSource(file.getAbsolutePath());
                                 mediaPlayer.prepare();
                             } catch (IOException e) {
-                                throw new RuntimeException(e);
+                                mediaPlayer.release();
+                                continue;
                             }
                             int duration = mediaPlayer.getDuration();
+                            mediaPlayer.release();
                             long lastModifiedMillis = file.lastModified();
                             SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
                             String lastModifiedTime = sdf.format(lastModifiedMillis);
