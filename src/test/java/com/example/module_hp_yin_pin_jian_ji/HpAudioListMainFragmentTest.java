@@ -45,6 +45,8 @@ public class HpAudioListMainFragmentTest {
         File mp3 = Host.wav("a.mp3", 65_000);
         Host.wav("b.wav", 3_000);
         new File(Host.downloads(), "c.txt").createNewFile();
+        List<ShadowMediaPlayer> scanners = new ArrayList<>();
+        ShadowMediaPlayer.setCreateListener((player, shadow) -> scanners.add(shadow));
         MainActivity activity = openAudioTab();
         RecyclerView list = activity.findViewById(R.id.hpYpjjPingJieRv);
         List<FwAudioFileModel> rows = ((HpYpjjListAdapter) list.getAdapter()).getData();
@@ -59,6 +61,9 @@ public class HpAudioListMainFragmentTest {
         idle();
         rows = ((HpYpjjListAdapter) list.getAdapter()).getData();
         assertEquals(3, rows.size());
+        for (ShadowMediaPlayer scanner : scanners) {
+            assertEquals(ShadowMediaPlayer.State.END, scanner.getState());
+        }
 
         list.findViewHolderForAdapterPosition(1).itemView.performClick();
         Intent started = shadowOf(activity).getNextStartedActivity();
@@ -73,6 +78,14 @@ public class HpAudioListMainFragmentTest {
         assertFalse(players.get(0).isPlaying());
         button.performClick();
         assertTrue(players.get(0).isPlaying());
+
+        for (File file : Host.downloads().listFiles()) {
+            file.delete();
+        }
+        activity.findViewById(R.id.tabHome).performClick();
+        activity.findViewById(R.id.tabAudio).performClick();
+        idle();
+        assertEquals(0, ((HpYpjjListAdapter) list.getAdapter()).getData().size());
     }
 
     @Test

@@ -97,7 +97,9 @@ public class HpAudioListMainFragment extends BaseMvvmFragment<FragmentHpAudioLis
                 File[] files = folder.listFiles();
                 // A new list on every call, so showing the fragment again rescans instead of
                 // appending to earlier results.
-                mDataList = new ArrayList<>();
+                List<FwAudioFileModel> dataList = new ArrayList<>();
+                mDataList = dataList;
+                hpYpjjListAdapter.setNewData(mDataList);
                 // 目录不可读时 listFiles 返回 null
                 if (files == null) {
                     return null;
@@ -119,6 +121,11 @@ public class HpAudioListMainFragment extends BaseMvvmFragment<FragmentHpAudioLis
                             player.setOnPreparedListener(mp -> {
                                 //音频时间
                                 int duration = player.getDuration();
+                                player.release();
+                                // A scan that a newer one has replaced adds nothing.
+                                if (dataList != mDataList) {
+                                    return;
+                                }
                                 //修改时间
                                 long editTime = file.lastModified();
                                 // lastModified is milliseconds since the epoch, formatted in the
@@ -127,12 +134,12 @@ public class HpAudioListMainFragment extends BaseMvvmFragment<FragmentHpAudioLis
                                 //保存数据
                                 mDataList.add(new FwAudioFileModel(name, editTimeFormat, ConversionUtils.convert(file.length()),
                                         AudioUtil.formatTime(duration), file.getAbsolutePath()));
-                                // The adapter gets the same list instance and is refreshed once
+                                // The adapter holds this same list instance and is refreshed once
                                 // per prepared file.
-                                hpYpjjListAdapter.setNewData(mDataList);
+                                hpYpjjListAdapter.notifyDataSetChanged();
                             });
                         } catch (IOException e) {
-                            throw new RuntimeException(e);
+                            player.release();
                         }
                     }
                 }
