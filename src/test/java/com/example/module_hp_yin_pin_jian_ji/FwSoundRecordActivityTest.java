@@ -18,6 +18,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAudioRecord;
 
 import java.io.File;
@@ -29,7 +30,7 @@ import java.util.concurrent.locks.LockSupport;
 
 @RunWith(RobolectricTestRunner.class)
 public class FwSoundRecordActivityTest {
-    private FwSoundRecordActivity open(boolean granted) {
+    private ActivityController<FwSoundRecordActivity> open(boolean granted) {
         if (granted) {
             shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO);
         }
@@ -43,7 +44,7 @@ public class FwSoundRecordActivityTest {
                 return size;
             }
         });
-        return Robolectric.buildActivity(FwSoundRecordActivity.class).setup().get();
+        return Robolectric.buildActivity(FwSoundRecordActivity.class).setup();
     }
 
     private int icon(FwSoundRecordActivity activity) {
@@ -56,7 +57,7 @@ public class FwSoundRecordActivityTest {
 
     @Test
     public void recordsOnOpenPausesResumesAndSavesTheHeardSamplesAsWav() throws Exception {
-        FwSoundRecordActivity activity = open(true);
+        FwSoundRecordActivity activity = open(true).get();
         assertEquals(R.mipmap.module_hp_ypjj_img12, icon(activity));
         Thread.sleep(100);
         activity.findViewById(R.id.startOrResume).performClick();
@@ -80,8 +81,20 @@ public class FwSoundRecordActivityTest {
     }
 
     @Test
+    public void leavingWhileRecordingFinishesTheWav() throws Exception {
+        ActivityController<FwSoundRecordActivity> controller = open(true);
+        Thread.sleep(100);
+        controller.pause().stop().destroy();
+        File saved = Host.downloads().listFiles()[0];
+        long length = saved.length();
+        Thread.sleep(50);
+        assertEquals(length, saved.length());
+        assertEquals(length - 44, ByteBuffer.wrap(Files.readAllBytes(saved.toPath())).order(ByteOrder.LITTLE_ENDIAN).getInt(40));
+    }
+
+    @Test
     public void deleteRemovesTheRecording() {
-        FwSoundRecordActivity activity = open(true);
+        FwSoundRecordActivity activity = open(true).get();
         activity.findViewById(R.id.delRecord).performClick();
         assertFalse(savedFile("录音取消成功").exists());
         activity.findViewById(R.id.stop).performClick();
@@ -90,7 +103,7 @@ public class FwSoundRecordActivityTest {
 
     @Test
     public void withoutThePermissionNothingRecords() {
-        FwSoundRecordActivity activity = open(false);
+        FwSoundRecordActivity activity = open(false).get();
         assertEquals("没有 RECORD_AUDIO 权限，无法开始录音～", toast());
         assertEquals(R.mipmap.module_hp_ypjj_img11, icon(activity));
         activity.findViewById(R.id.stop).performClick();

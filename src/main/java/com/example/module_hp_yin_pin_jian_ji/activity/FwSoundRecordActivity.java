@@ -205,7 +205,7 @@ public class FwSoundRecordActivity extends BaseMvvmActivity<ActivityFwSoundRecor
                         PullTransport.OnAudioChunkPulledListener() {
                             @Override
                             public void onAudioChunkPulled(AudioChunk chunk) {
-                                Log.d("数据监听", "最大值 : ${audioChunk.maxAmplitude()} ");
+                                Log.d("数据监听", "最大值 : " + chunk.maxAmplitude());
                                 // Amplitude is scaled by 1/200. animateVoice ignores anything
                                 // above 0.5, so only amplitudes up to 100 move the button; 60
                                 // gives 0.3, a 1.3x scale.
@@ -249,7 +249,7 @@ public class FwSoundRecordActivity extends BaseMvvmActivity<ActivityFwSoundRecor
         String basePath = Environment.getExternalStorageDirectory().toString();
         // 构造文件目录和路径
         File fileDir = new File(basePath + "/Download/");
-        String filePath = fileDir + "/" + fileName + ".mp3";
+        String filePath = fileDir + "/" + fileName + ".wav";
         Log.d("maple_log", "filePath: " + filePath);
         return filePath;
     }
@@ -300,6 +300,9 @@ public class FwSoundRecordActivity extends BaseMvvmActivity<ActivityFwSoundRecor
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        if (recorder != null) {
+            recorder.stopRecording();
+        }
         binding.waveLineView.release();
         AdUtils.INSTANCE.destroyBannerAd();
     }
