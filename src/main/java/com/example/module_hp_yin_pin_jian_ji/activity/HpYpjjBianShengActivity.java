@@ -41,7 +41,7 @@ import org.fmod.FMOD;
 public class HpYpjjBianShengActivity extends BaseMvvmActivity<ActivityHpYpjjBianShengBinding, BaseViewModel> {
     private static ProgressDialog progressDialog;
     private static String outputFile;
-    private HpYpjjBianShengAdapter hpYpjjPingJieAdapter;
+    private HpYpjjBianShengAdapter hpYpjjBianShengAdapter;
     List<FwAudioFileModel> fileList = new ArrayList<>();
     String path = null;
     int type=0;
@@ -64,16 +64,16 @@ public class HpYpjjBianShengActivity extends BaseMvvmActivity<ActivityHpYpjjBian
         VoiceEffectUtils.init();
         AdUtils.INSTANCE.loadBannerAd(this, binding.bannerContainer);
         binding.returnTb.setNavigationOnClickListener(v -> finish());
-        hpYpjjPingJieAdapter = new HpYpjjBianShengAdapter();
+        hpYpjjBianShengAdapter = new HpYpjjBianShengAdapter();
         binding.hpYpjjPingJieRv.setLayoutManager(new LinearLayoutManager(mContext));
-        binding.hpYpjjPingJieRv.setAdapter(hpYpjjPingJieAdapter);
+        binding.hpYpjjPingJieRv.setAdapter(hpYpjjBianShengAdapter);
         View viewNo = getLayoutInflater().inflate(R.layout.base_item_empty, null);
-        hpYpjjPingJieAdapter.setEmptyView(viewNo);
+        hpYpjjBianShengAdapter.setEmptyView(viewNo);
         binding.hpYpjjPingJieBt.setOnClickListener(v -> {
             JtXXPermissions.INSTANCE.requestGallery(this, new Function0<Unit>() {
                 @Override
                 public Unit invoke() {
-                    selectVideo();
+                    selectAudio();
                     return null;
                 }
             });
@@ -99,7 +99,7 @@ public class HpYpjjBianShengActivity extends BaseMvvmActivity<ActivityHpYpjjBian
     }
 
 
-    private void selectVideo() {
+    private void selectAudio() {
         PictureSelector.create(this)
                 .openGallery(SelectMimeType.ofAudio())
                 .setImageEngine(GlideEngine.Companion.createGlideEngine())
@@ -135,7 +135,7 @@ public class HpYpjjBianShengActivity extends BaseMvvmActivity<ActivityHpYpjjBian
                             FwAudioFileModel model = new FwAudioFileModel(fileName, lastModifiedTime, ConversionUtils.convert(file.length()), AudioUtil.formatTime(duration), result.get(i).getRealPath());
                             fileList.add(model);
                         }
-                        hpYpjjPingJieAdapter.setNewData(fileList);
+                        hpYpjjBianShengAdapter.setNewData(fileList);
                     }
 
                     @Override

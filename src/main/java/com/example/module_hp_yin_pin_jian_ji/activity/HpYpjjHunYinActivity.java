@@ -79,7 +79,7 @@ public class HpYpjjHunYinActivity extends BaseMvvmActivity<ActivityHpYpjjHunYinB
             JtXXPermissions.INSTANCE.requestGallery(this, new Function0<Unit>() {
                 @Override
                 public Unit invoke() {
-                    selectVideo();
+                    selectAudio();
                     return null;
                 }
             });
@@ -95,7 +95,7 @@ public class HpYpjjHunYinActivity extends BaseMvvmActivity<ActivityHpYpjjHunYinB
 
     }
 
-    private void selectVideo() {
+    private void selectAudio() {
         PictureSelector.create(this)
                 .openGallery(SelectMimeType.ofAudio())
                 .setImageEngine(GlideEngine.Companion.createGlideEngine())
