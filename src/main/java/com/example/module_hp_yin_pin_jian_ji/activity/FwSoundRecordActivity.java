@@ -29,7 +29,7 @@ import java.util.Date;
 public class FwSoundRecordActivity extends BaseMvvmActivity<ActivityFwSoundRecordBinding, BaseViewModel> {
     /**
      * isStarting stays true from the first start until save or delete. isRecording is true only
-     * while audio is being captured and is false while paused. getPermission reads both to decide
+     * while audio is being captured and is false while paused. toggleRecording reads both to decide
      * between start, pause and resume.
      */
     private boolean isRecording = false;//是否正在录音
@@ -64,10 +64,10 @@ public class FwSoundRecordActivity extends BaseMvvmActivity<ActivityFwSoundRecor
         AdUtils.INSTANCE.loadBannerAd(this, binding.bannerContainer);
 
         updateRecordStatusUI(RecordStatus.NoStart);
-        getPermission();
+        toggleRecording();
         binding.returnTb.setNavigationOnClickListener(v -> finish());
         binding.startOrResume.setOnClickListener(v -> {
-            getPermission();
+            toggleRecording();
         });
 
         binding.stop.setOnClickListener(v ->
@@ -105,7 +105,7 @@ public class FwSoundRecordActivity extends BaseMvvmActivity<ActivityFwSoundRecor
      * and recorder are made first. If RECORD_AUDIO is not granted, the recorder stays null and
      * nothing starts.
      */
-    private void getPermission() {
+    private void toggleRecording() {
         if (recorder == null) {
             voicePath = getVoicePath();
             createRecorder(false);
@@ -145,7 +145,7 @@ public class FwSoundRecordActivity extends BaseMvvmActivity<ActivityFwSoundRecor
 
     /**
      * This sets isRecording and curBase as well as the views, so every state change must go
-     * through here to keep the toggle logic in getPermission consistent.
+     * through here to keep the toggle logic in toggleRecording consistent.
      */
     private void updateRecordStatusUI(RecordStatus status) {
         switch (status) {
