@@ -87,15 +87,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
     // This is the reverse of the tag lookup. An unknown tag gives 0, the same "not found" value
     // used above.
-    Integer tmpVal = InnerLayoutIdLookup.sKeys.get(tag);
-    return tmpVal == null ? 0 : tmpVal;
+    Integer layoutId = InnerLayoutIdLookup.sKeys.get(tag);
+    return layoutId == null ? 0 : layoutId;
   }
 
   @Override
   public String convertBrIdToString(int localId) {
     // BR id 0 is "_all", 1 is "data" and 2 is "viewModel". Any other id returns null.
-    String tmpVal = InnerBrLookup.sKeys.get(localId);
-    return tmpVal;
+    return InnerBrLookup.sKeys.get(localId);
   }
 
   @Override

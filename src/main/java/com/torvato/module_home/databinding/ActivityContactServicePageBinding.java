@@ -53,7 +53,7 @@ public abstract class ActivityContactServicePageBinding extends ViewDataBinding 
   public static ActivityContactServicePageBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // With attachToRoot true and a non-null root, the inflated view is added to root.
-    return (ActivityContactServicePageBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_contact_service_page, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.activity_contact_service_page, root, attachToRoot, component);
   }
 
   @NonNull
@@ -66,7 +66,7 @@ public abstract class ActivityContactServicePageBinding extends ViewDataBinding 
   public static ActivityContactServicePageBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Null root and false: the view is not attached, and no parent layout params are applied.
-    return (ActivityContactServicePageBinding)ViewDataBinding.<ActivityContactServicePageBinding>inflateInternal(inflater, R.layout.activity_contact_service_page, null, false, component);
+    return ViewDataBinding.<ActivityContactServicePageBinding>inflateInternal(inflater, R.layout.activity_contact_service_page, null, false, component);
   }
 
   public static ActivityContactServicePageBinding bind(@NonNull View view) {
